@@ -107,23 +107,19 @@ public class GraphTest {
 		checkConversion(new AdjMatrixGraph(2), new AdjListsGraph(2));
 	}
 	
+	// converts source (2 nodes) into a target with 3 nodes, which must come back untouched
+	private void checkUntouched(Graph_2 source, Graph_2 target) {
+		Edge stale = new Edge(0, 0, 7);
+		target.addEdge(stale);
+		fill(source);
+		assertSame(target, source.toAltGraphRepr(target));
+		assertEquals(Arrays.asList(stale), target.getEdges(0));
+		assertTrue(target.getEdges(1).isEmpty());
+	}
+	
 	@Test
 	public void conversionIntoAnotherNodeCountLeavesTargetUntouched() {
-		Edge stale = new Edge(0, 0, 7);
-		Graph_2 matrix = new AdjMatrixGraph(3);
-		matrix.addEdge(stale);
-		Graph_2 lists = new AdjListsGraph(2);
-		fill(lists);
-		assertSame(matrix, lists.toAltGraphRepr(matrix));
-		assertEquals(Arrays.asList(stale), matrix.getEdges(0));
-		assertTrue(matrix.getEdges(1).isEmpty());
-		
-		Graph_2 otherLists = new AdjListsGraph(3);
-		otherLists.addEdge(stale);
-		Graph_2 smallMatrix = new AdjMatrixGraph(2);
-		fill(smallMatrix);
-		smallMatrix.toAltGraphRepr(otherLists);
-		assertEquals(Arrays.asList(stale), otherLists.getEdges(0));
-		assertTrue(otherLists.getEdges(1).isEmpty());
+		checkUntouched(new AdjListsGraph(2), new AdjMatrixGraph(3));
+		checkUntouched(new AdjMatrixGraph(2), new AdjListsGraph(3));
 	}
 }
