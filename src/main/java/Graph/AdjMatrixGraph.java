@@ -51,25 +51,23 @@ public class AdjMatrixGraph extends Graph_2 {
 	@Override
 	public boolean addEdge(Edge e) {
 		if (e == null) return false;
-		// following variable names should be read as 'source', 'target'
-		int r = e.source();
-		int c = e.target();
+		int source = e.source();
+		int target = e.target();
 		//check if edge exists
-		if (adjMtrx.elementAt(r).elementAt(c).contains(e)) {
+		if (adjMtrx.elementAt(source).elementAt(target).contains(e)) {
 			return false;
 		}
 		// add edge
-		return adjMtrx.elementAt(r).elementAt(c).add(e);
+		return adjMtrx.elementAt(source).elementAt(target).add(e);
 	}
 
 	@Override
 	protected boolean addEdgeUnsafely(Edge e) {
 		if (e == null) return false;
-		// following variable names should be read as 'source', 'target'
-		int r = e.source();
-		int c = e.target();
+		int source = e.source();
+		int target = e.target();
 		// add edge
-		return adjMtrx.elementAt(r).elementAt(c).add(e);
+		return adjMtrx.elementAt(source).elementAt(target).add(e);
 	}
 
 	@Override
@@ -91,11 +89,10 @@ public class AdjMatrixGraph extends Graph_2 {
 	@Override
 	public boolean removeEdge(Edge e) {
 		if (e == null) return false;
-		// following variable names should be read as 'source', 'target'
-		int r = e.source();
-		int c = e.target();
+		int source = e.source();
+		int target = e.target();
 		// remove edge
-		return adjMtrx.elementAt(r).elementAt(c).remove(e);
+		return adjMtrx.elementAt(source).elementAt(target).remove(e);
 	}
 
 	@Override
