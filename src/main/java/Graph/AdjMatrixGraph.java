@@ -64,10 +64,8 @@ public class AdjMatrixGraph extends Graph_2 {
 	@Override
 	protected boolean addEdgeUnsafely(Edge e) {
 		if (e == null) return false;
-		int source = e.source();
-		int target = e.target();
 		// add edge
-		return adjMtrx.elementAt(source).elementAt(target).add(e);
+		return adjMtrx.elementAt(e.source()).elementAt(e.target()).add(e);
 	}
 
 	@Override
@@ -89,10 +87,8 @@ public class AdjMatrixGraph extends Graph_2 {
 	@Override
 	public boolean removeEdge(Edge e) {
 		if (e == null) return false;
-		int source = e.source();
-		int target = e.target();
 		// remove edge
-		return adjMtrx.elementAt(source).elementAt(target).remove(e);
+		return adjMtrx.elementAt(e.source()).elementAt(e.target()).remove(e);
 	}
 
 	@Override
